@@ -1,7 +1,7 @@
 package ci.gouv.dgbf.system.budgetaryclassification.server.api;
 
 /**
- * A expenditure as the service returns it.
+ * An expenditure as the service returns it.
  */
 public class ExpenditureDto extends AbstractCodableNamableDto {
 
